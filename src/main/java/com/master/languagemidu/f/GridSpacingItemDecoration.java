@@ -36,6 +36,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             if (position < spanCount) { // top edge
                 outRect.top = spacing / 2;
             }
+            outRect.bottom = spacing / 2; // item bottom
         } else {
             // Same case: 0/20, 10/10 and 20/0, so gaps stay 30 and outer edges get 0.
             outRect.left = column * spacing / spanCount;
